@@ -10,6 +10,8 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.phys.Vec3;
 
 import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 /**
@@ -21,6 +23,7 @@ public abstract class ServerPlayerRespawnMixin {
      * Only rewrites a respawn that was already found at an enderite anchor inside a Sable
      * sub-level. Every other result passes through unchanged.
      */
+    @Inject(method = "findRespawnAndUseSpawnBlock", at = @At("RETURN"), cancellable = true)
     private static void enderiteAeroCompat$projectEnderiteRespawnOutOfSubLevel(
             ServerLevel level,
             BlockPos pos,
