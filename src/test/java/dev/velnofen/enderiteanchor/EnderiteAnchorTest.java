@@ -48,6 +48,17 @@ class EnderiteAnchorTest {
         assertNull(respawn(empty));
     }
 
+    @Test
+    void blockEntityFollowsChargeAndBlockAbove() {
+        EnderiteRespawnAnchorBlockEntity entity = ExampleHost.placeAnchor(level, pos, 0);
+        assertFalse(entity.isCharged());
+        entity.setBlockState(level.getBlockState(pos).setValue(RespawnAnchorBlock.CHARGE, 1));
+        assertTrue(entity.isCharged());
+        assertTrue(entity.shouldRenderPortal());
+        ExampleHost.placeAnchor(level, pos.above(), 0);
+        assertFalse(entity.shouldRenderPortal());
+    }
+
     Vec3 respawn(BlockPos at) throws Exception {
         return ServerPlayer.findRespawnAndUseSpawnBlock(level, at, 0, false, false).map(ServerPlayer.RespawnPosAngle::position).orElse(null);
     }

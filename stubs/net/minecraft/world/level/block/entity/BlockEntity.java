@@ -24,4 +24,7 @@ public class BlockEntity {
     public boolean hasLevel() {
         return level != null;
     }
+
+    public void setBlockState(BlockState blockState) {
+    }
 }

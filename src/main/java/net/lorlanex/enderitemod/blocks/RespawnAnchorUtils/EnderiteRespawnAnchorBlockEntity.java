@@ -13,8 +13,13 @@ public class EnderiteRespawnAnchorBlockEntity extends BlockEntity {
 
     public EnderiteRespawnAnchorBlockEntity(BlockPos pos, BlockState blockState) {
         super((BlockEntityType<EnderiteRespawnAnchorBlockEntity>) EnderiteAnchorStandalone.ANCHOR_BLOCK_ENTITY.get(), pos, blockState);
-        // Copies the charge from the block state at construction. Nothing in this class updates it
-        // later.
+        // Copies the charge from the block state at construction; setBlockState keeps it in step.
+        this.charge = (Integer)blockState.getValue(RespawnAnchorBlock.CHARGE);
+    }
+
+    @Override
+    public void setBlockState(BlockState blockState) {
+        super.setBlockState(blockState);
         this.charge = (Integer)blockState.getValue(RespawnAnchorBlock.CHARGE);
     }
 
