@@ -14,13 +14,13 @@ public class EnderiteRespawnAnchorBlockEntity extends BlockEntity {
     public EnderiteRespawnAnchorBlockEntity(BlockPos pos, BlockState blockState) {
         super((BlockEntityType<EnderiteRespawnAnchorBlockEntity>) EnderiteAnchorStandalone.ANCHOR_BLOCK_ENTITY.get(), pos, blockState);
         // Copies the charge from the block state at construction; setBlockState keeps it in step.
-        this.charge = (Integer)blockState.getValue(RespawnAnchorBlock.CHARGE);
+        this.charge = blockState.getValue(RespawnAnchorBlock.CHARGE);
     }
 
     @Override
     public void setBlockState(BlockState blockState) {
         super.setBlockState(blockState);
-        this.charge = (Integer)blockState.getValue(RespawnAnchorBlock.CHARGE);
+        this.charge = blockState.getValue(RespawnAnchorBlock.CHARGE);
     }
 
     public boolean isCharged() {
@@ -32,7 +32,7 @@ public class EnderiteRespawnAnchorBlockEntity extends BlockEntity {
     }
     public boolean shouldRenderPortal() {
         // A solid block directly above hides the portal. Without a level, it renders.
-        if (this.hasLevel() && (this.getLevel()).getBlockState(worldPosition.above()).isSolid()) {
+        if (this.hasLevel() && this.getLevel().getBlockState(worldPosition.above()).isSolid()) {
             return false;
         }
         return true;
